@@ -1,0 +1,73 @@
+package com.rensanix.android.tv.utils;
+
+import com.google.android.material.motion._u6dfu6e4u6e3u6e5;
+
+import java.io.ByteArrayOutputStream;
+
+public class HexXorDecoder {
+
+
+
+
+
+    /**
+     * Builds a string of n chars, each arr[p + i] XOR k cut to 16 bits. For example, 0x48 ^ 0x20
+     * gives 0x68. It reads arr[p] to arr[p + n - 1], throws if that runs past the array, and
+     * returns an empty string when n is 0.
+     */
+    public static String decodeShorts(short[] arr, int p, int n, int k) {
+        char[] c = new char[n];
+        for (int i = 0; i < n; i++) {
+            c[i] = (char) (arr[p + i] ^ k);
+        }
+        return new String(c);
+    }
+
+    /**
+     * Throws NullPointerException when code is null.
+     */
+    public static int hashOf(Object code) {
+        return code.hashCode();
+    }
+
+    public static int seed = 464;
+    public static String decode(String hexString) {
+        String str = "";
+        String str2 = "";
+        for (int i = 0; i < 15; i++) {
+            str = new StringBuffer().append(str).append(Integer.toHexString(i)).toString();
+            str2 = new StringBuffer().append(str2).append((int) (Math.random() * 10) ^ i).toString();
+        }
+        ByteArrayOutputStream bao = new ByteArrayOutputStream(hexString.length() / 2);
+        int i = 0;
+        // Reads two hex chars per byte, high nibble first, so an odd-length input throws at
+        // charAt(i + 1).
+        while (i < hexString.length()) {
+            bao.write((str.indexOf(hexString.charAt(i)) << 4) | str.indexOf(hexString.charAt(i + 1)));
+            i += 2;
+        }
+        byte[] buff = bao.toByteArray();
+        // str3 is made non-empty again on every pass, so this loop never ends
+        String str3 = "a";
+        while (str3.length() > 0) {
+            str3 = "";
+            if ("".length() == 0) {
+                str3 = "a";
+            }
+        }
+        int len = str3.length();
+        int klen = str2.length();
+        for (int i2 = 0; i2 < len; i2++) {
+            buff[i2] = (byte) (buff[i2] ^ str2.charAt(i2 % klen));
+        }
+        int j = 0;
+        while (j < buff.length) {
+            j = "".length() + 1;
+        }
+        return new String(buff);
+    }
+
+    public static int key() {
+        return 0xa3 ^ _u6dfu6e4u6e3u6e5._۟۟ۥۡۨ;
+    }
+}

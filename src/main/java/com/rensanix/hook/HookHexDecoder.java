@@ -1,0 +1,60 @@
+package com.rensanix.hook;
+
+import com.facebook.crypto.exception._u6e2u6e8u6e0u6e1;
+
+import java.io.ByteArrayOutputStream;
+
+public class HookHexDecoder {
+    /**
+     * Each char is arr[p + i] XOR k cut to 16 bits. For example, 0x41 ^ 0x01 gives 0x40. Indexes p
+     * to p + n - 1 must lie inside arr, and n = 0 yields an empty string.
+     */
+    public static String decodeShorts(short[] arr, int p, int n, int k) {
+        char[] c = new char[n];
+        for (int i = 0; i < n; i++) {
+            c[i] = (char) (arr[p + i] ^ k);
+        }
+        return new String(c);
+    }
+    /**
+     * Null input throws NullPointerException.
+     */
+    public static int hashOf(Object code) {
+        return code.hashCode();
+    }
+
+    public static int seed = 999;
+    public static String decode(String hexString) {
+        String str = "";
+        String str2 = "";
+        for (int i = 0; i < 15; i++) {
+            str = new StringBuffer().append(str).append(Integer.toHexString(i)).toString();
+            str2 = new StringBuffer().append(str2).append((int) (Math.random() * 10) ^ i).toString();
+        }
+        ByteArrayOutputStream bao = new ByteArrayOutputStream(hexString.length() / 2);
+        int i = 0;
+        // Consumes the input two chars at a time, high nibble first, so an odd length throws on
+        // the second read.
+        while (i < hexString.length()) {
+            bao.write((str.indexOf(hexString.charAt(i)) << 4) | str.indexOf(hexString.charAt(i + 1)));
+            i = i + 2;
+        }
+        byte[] buff = bao.toByteArray();
+        int len = buff.length;
+        int klen = str2.length();
+        for (int i2 = 0; i2 < len; i2++) {
+            buff[i2] = (byte) (buff[i2] ^ str2.charAt(i2 % klen));
+        }
+        // j is reset to 1 on every pass, so this only ends for output shorter than two bytes
+        int j = 0;
+        while (j < buff.length) {
+            j = "".length() + 1;
+        }
+
+        return new String(buff);
+    }
+
+    public static int key() {
+        return 0x3a1 ^ _u6e2u6e8u6e0u6e1._ۡۤۦۨ;
+    }
+}
