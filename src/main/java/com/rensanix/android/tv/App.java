@@ -17,63 +17,13 @@ import androidx.core.os.HandlerCompat;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
-import com.baidu.android.common.pinyin.PinyinStringCodec;
-import com.bea.xml.stream.filters.XmlFilterStringDecoder;
-import com.bumptech.glide.load.data.GlideDataStringDecoder;
-import com.bumptech.glide.load.engine.executor.ExecutorStringDecoder;
-import com.bumptech.glide.load.model.stream.StreamStringDecoder;
-import com.bumptech.glide.load.resource.bytes.BytesStringDecoder;
-import com.bytedance.android.live.base.api.callback.LiveCallbackStringDecoder;
-import com.bytedance.android.live.base.api.push.model.PushModelStringDecoder;
-import com.bytedance.android.openliveplugin.OpenLiveStringDecoder;
-import com.bytedance.android.openliveplugin.stub.activity.StubActivityStringDecoder;
-import com.bytedance.pangle.activity.PangleActivityStringDecoder;
-import com.bytedance.pangle.plugin.PluginStringDecoder;
-import com.bytedance.pangle.provider.KeyTableProvider;
-import com.bytedance.pangle.receiver.PangleReceiverStringDecoder;
-import com.bytedance.pangle.util.io.text.IoStringDecoder;
-import com.bytedance.sdk.openadsdk.downloadnew.core.DownloadCoreStringDecoder;
-import com.bytedance.sdk.openadsdk.downloadnew.core.DownloadCoreLogDecoder;
-import com.bytedance.sdk.openadsdk.codec.xor.text.strings.decode.XorStringDecoder;
-import com.bytedance.sdk.openadsdk.decode2.StringDecoder;
-import com.bytedance.sdk.openadsdk.wq.e.RandomKeyDecoder;
-import com.chaquo.python.ChaquoStringDecoder;
-import com.facebook.crypto.CryptoStringDecoder;
+import com.rensanix.android.tv.utils.HexXorDecoder;
 import com.rensanix.android.tv.lvdou.Utils;
 import com.rensanix.android.tv.ui.activity.CrashActivity;
-import com.rensanix.android.tv.ui.dialog.DialogStringDecoder;
 import com.github.catvod.Init;
 import com.github.catvod.bean.Doh;
-import com.github.catvod.crawler.KeyTableCrawler;
 import com.github.catvod.net.OkHttp;
-import com.github.catvod.net.NetTextDecoder;
-import com.github.catvod.net.NetStringDecoder;
-import com.google.android.material.appbar.AppBarStringDecoder;
-import com.google.android.material.carousel.CarouselStringDecoder;
-import com.google.android.material.imageview.ImageXorStringDecoder;
-import com.google.android.material.imageview.HexShortStringDecoder;
-import com.google.android.material.motion.MotionShortStringDecoder;
-import com.google.android.material.navigationrail.NavigationRailStringDecoder;
-import com.google.android.material.progressindicator.ProgressIndicatorStringDecoder;
-import com.google.android.material.radiobutton.RadioButtonStringDecoder;
-import com.google.android.material.shape.ShapeStringDecoder;
-import com.google.android.material.snackbar.SnackbarStringDecoder;
-import com.google.android.material.textfield.TextFieldStringDecoder;
-import com.google.common.eventbus.EventBusCodec;
-import com.google.common.primitives.PrimitivesStrings;
 import com.google.gson.Gson;
-import com.google.zxing.ZxingStringDecoder;
-import com.google.zxing.common.ZxingCommonStringDecoder;
-import com.google.zxing.common.detector.DetectorStringDecoder;
-import com.google.zxing.maxicode.decoder.MaxicodeStringDecoder;
-import com.google.zxing.qrcode.encoder.QrEncoderStringDecoder;
-import com.hierynomus.asn1.encodingrules.AsnStringDecoder;
-import com.hierynomus.msdtyp.ace.AceStringDecoder;
-import com.hierynomus.mssmb2.SmbStringDecoder;
-import com.hierynomus.ntlm.messages.NtlmStringDecoder;
-import com.hierynomus.security.jce.messagedigest.DigestStringCodec;
-import com.hierynomus.smbj.session.SessionStringDecoder;
-import com.hierynomus.smbj.transport.tcp.tunnel.SmbTunnelStringDecoder;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.LogAdapter;
 import com.orhanobut.logger.Logger;
@@ -264,7 +214,7 @@ public class App extends Application {
 
     @Override
     public String getPackageName() {
-        return !pluginMode ? getBaseContext().getPackageName() : PluginRuntime.current().host().packageManager().getPackageName();
+        return !pluginMode ? getBaseContext().getPackageName() : PluginRuntime.current().host().packageName();
     }
 
     @Override
@@ -277,9 +227,9 @@ public class App extends Application {
             // Loaded in attachBaseContext so the native methods are bound before onCreate uses
             // them. If loading fails, only the error is caught here. Every later native call then
             // throws UnsatisfiedLinkError, which is why those callers catch it.
-            System.loadLibrary(XorStringDecoder.decode(encodedStrings, 435, 8, 2182));
+            System.loadLibrary(HexXorDecoder.decodeShorts(encodedStrings, 435, 8, 2182));
         } catch (UnsatisfiedLinkError e) {
-            new StringBuilder().append(CarouselStringDecoder.decode(encodedStrings, 443, 15, 2541)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 443, 15, 2541)).append(e.getMessage());
         }
     }
 
@@ -347,12 +297,12 @@ public class App extends Application {
                 nativeSetEmulatorDetection(false);
             }
         } catch (UnsatisfiedLinkError | Exception e) {
-            new StringBuilder().append(PrimitivesStrings.decode(encodedStrings, 531, 11, 2426)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 531, 11, 2426)).append(e.getMessage());
         }
         try {
             checkNativeApi();
         } catch (Exception e) {
-            new StringBuilder().append(ImageXorStringDecoder.decode(encodedStrings, 542, 19, 2324)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 542, 19, 2324)).append(e.getMessage());
         }
         // Both checks run once after startup, the native one after 30 s and the integrity one
         // after 15 s. Each call posts a new method reference, so a later call does not cancel an
@@ -428,8 +378,8 @@ public class App extends Application {
             SecurityGuard.verifyEnvironment(this);
             SecurityGuard.verifyCertificate(this);
         } catch (Exception e) {
-            new StringBuilder().append(IoStringDecoder.decode(encodedStrings, 596, 11, 2822)).append(e.getMessage());
-            showExitMessage(PangleReceiverStringDecoder.decode(encodedStrings, 607, 12, 1922));
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 596, 11, 2822)).append(e.getMessage());
+            showExitMessage(HexXorDecoder.decodeShorts(encodedStrings, 607, 12, 1922));
         }
     }
 
@@ -437,7 +387,7 @@ public class App extends Application {
         try {
             checkNativeApi();
         } catch (Exception e) {
-            new StringBuilder().append(RadioButtonStringDecoder.decode(encodedStrings, 386, 12, 610)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 386, 12, 610)).append(e.getMessage());
         }
     }
 
@@ -449,7 +399,7 @@ public class App extends Application {
         try {
             verifyIntegrity();
         } catch (Exception e) {
-            new StringBuilder().append(AppBarStringDecoder.decode(encodedStrings, 398, 13, 3108)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 398, 13, 3108)).append(e.getMessage());
         }
     }
 
@@ -472,15 +422,15 @@ public class App extends Application {
                 }
                 try {
                     boolean isConsistent = nativeCheckApiConsistency(appInfo);
-                    new StringBuilder().append(ChaquoStringDecoder.decode(encodedStrings, 458, 13, 1924)).append(isConsistent ? AsnStringDecoder.decode(encodedStrings, 471, 2, 2553) : XmlFilterStringDecoder.decode(encodedStrings, 473, 3, 2140));
+                    new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 458, 13, 1924)).append(isConsistent ? HexXorDecoder.decodeShorts(encodedStrings, 471, 2, 2553) : HexXorDecoder.decodeShorts(encodedStrings, 473, 3, 2140));
                 } catch (UnsatisfiedLinkError | Exception e) {
-                    new StringBuilder().append(NetStringDecoder.decode(encodedStrings, 476, 16, 1771)).append(e.getMessage());
+                    new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 476, 16, 1771)).append(e.getMessage());
                 }
             } catch (UnsatisfiedLinkError | Exception e) {
-                new StringBuilder().append(StreamStringDecoder.decode(encodedStrings, 492, 16, 1918)).append(e.getMessage());
+                new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 492, 16, 1918)).append(e.getMessage());
             }
         } catch (Exception e) {
-            new StringBuilder().append(PangleActivityStringDecoder.decode(encodedStrings, 508, 13, 1416)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 508, 13, 1416)).append(e.getMessage());
         }
     }
 
@@ -492,7 +442,7 @@ public class App extends Application {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         } catch (Exception e) {
-            new StringBuilder().append(AceStringDecoder.decode(encodedStrings, 521, 10, 2743)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 521, 10, 2743)).append(e.getMessage());
             android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
@@ -505,7 +455,7 @@ public class App extends Application {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         } catch (Exception e) {
-            new StringBuilder().append(KeyTableProvider.decode(encodedStrings, 583, 13, 906)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 583, 13, 906)).append(e.getMessage());
             android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
@@ -518,12 +468,12 @@ public class App extends Application {
         try {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show();
             if (isDebuggerAttached()) {
-                new StringBuilder().append(ShapeStringDecoder.decode(encodedStrings, 411, 16, 1092)).append(message);
+                new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 411, 16, 1092)).append(message);
                 return;
             }
             post(() -> exitProcess(), 1000);
         } catch (Exception e) {
-            new StringBuilder().append(SmbTunnelStringDecoder.decode(encodedStrings, 427, 8, 2946)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 427, 8, 2946)).append(e.getMessage());
             // If showing the message failed, the process is killed immediately, but again only
             // when no debugger is involved.
             if (!isDebuggerAttached()) {
@@ -561,11 +511,11 @@ public class App extends Application {
         // Joins six resolved config values between fixed text segments in a set order. The device,
         // user and channel values are empty strings when unset. Each call repeats the file,
         // preference and asset lookups for all six keys.
-        return MotionShortStringDecoder.decode(encodedStrings, 0, 11, 391) + getPrimaryConfig() + PangleReceiverStringDecoder.decode(encodedStrings, 11, 13, 790) + getDeviceConfig() + ProgressIndicatorStringDecoder.decode(encodedStrings, 24, 13, 3254) + getNativeApiAddress() + BytesStringDecoder.decode(encodedStrings, 37, 13, 2875) + getUserConfig() + StubActivityStringDecoder.decode(encodedStrings, 50, 14, 538) + getSecondaryConfig() + ZxingStringDecoder.decode(encodedStrings, 64, 17, 817) + getChannelConfig() + StringDecoder.decode(encodedStrings, 81, 2, 2528);
+        return HexXorDecoder.decodeShorts(encodedStrings, 0, 11, 391) + getPrimaryConfig() + HexXorDecoder.decodeShorts(encodedStrings, 11, 13, 790) + getDeviceConfig() + HexXorDecoder.decodeShorts(encodedStrings, 24, 13, 3254) + getNativeApiAddress() + HexXorDecoder.decodeShorts(encodedStrings, 37, 13, 2875) + getUserConfig() + HexXorDecoder.decodeShorts(encodedStrings, 50, 14, 538) + getSecondaryConfig() + HexXorDecoder.decodeShorts(encodedStrings, 64, 17, 817) + getChannelConfig() + HexXorDecoder.decodeShorts(encodedStrings, 81, 2, 2528);
     }
 
     public static String getNativeApiAddress() {
-        return DownloadCoreStringDecoder.decode(encodedStrings, 83, 36, 594);
+        return HexXorDecoder.decodeShorts(encodedStrings, 83, 36, 594);
     }
 
     /**
@@ -632,13 +582,13 @@ public class App extends Application {
             Properties properties = new Properties();
             // The properties file is reopened on every call. A missing key returns null, and any
             // failure also returns null.
-            InputStream inputStream = get().getAssets().open(ZxingCommonStringDecoder.decode(encodedStrings, 126, 21, 2429));
+            InputStream inputStream = get().getAssets().open(HexXorDecoder.decodeShorts(encodedStrings, 126, 21, 2429));
 
             properties.load(inputStream);
             inputStream.close();
             return properties.getProperty(key);
         } catch (Exception e) {
-            new StringBuilder().append(SnackbarStringDecoder.decode(encodedStrings, 147, 16, 967)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 147, 16, 967)).append(e.getMessage());
             return null;
         }
     }
@@ -658,55 +608,55 @@ public class App extends Application {
         try {
             // 第一优先级：从配置文件读取
             String fileValue = readConfigFile(key);
-            String valueFrom = NetTextDecoder.decode(encodedStrings, 163, 2, 2677);
+            String valueFrom = HexXorDecoder.decodeShorts(encodedStrings, 163, 2, 2677);
 
             // Whitespace-only file content is treated as absent, not as an override.
             if (fileValue != null && !fileValue.trim().isEmpty()) {
-                new StringBuilder().append(MaxicodeStringDecoder.decode(encodedStrings, 165, 10, 1193)).append(key).append(valueFrom).append(fileValue);
+                new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 165, 10, 1193)).append(key).append(valueFrom).append(fileValue);
                 return fileValue.trim();
             }
             // 第二优先级：从SharedPreferences配置读取
             String sharedPrefsValue = readPreference(key);
             if (sharedPrefsValue != null && !sharedPrefsValue.trim().isEmpty()) {
-                new StringBuilder().append(QrEncoderStringDecoder.decode(encodedStrings, 175, 23, 1889)).append(key).append(valueFrom).append(sharedPrefsValue);
+                new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 175, 23, 1889)).append(key).append(valueFrom).append(sharedPrefsValue);
                 return sharedPrefsValue.trim();
             }
             // 第三优先级：从 assets 配置读取
             String assetValue = getAssetProperty(key);
             if (assetValue != null && !assetValue.trim().isEmpty()) {
-                new StringBuilder().append(NtlmStringDecoder.decode(encodedStrings, 198, 16, 1555)).append(key).append(valueFrom).append(assetValue);
+                new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 198, 16, 1555)).append(key).append(valueFrom).append(assetValue);
                 return assetValue.trim();
             }
-            new StringBuilder().append(XorStringDecoder.decode(encodedStrings, 214, 4, 1374)).append(key).append(ExecutorStringDecoder.decode(encodedStrings, 218, 12, 2767)).append(defaultValue);
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 214, 4, 1374)).append(key).append(HexXorDecoder.decodeShorts(encodedStrings, 218, 12, 2767)).append(defaultValue);
             return defaultValue;
 
         } catch (Exception e) {
-            new StringBuilder().append(SessionStringDecoder.decode(encodedStrings, 230, 6, 3220)).append(key).append(RandomKeyDecoder.decode(encodedStrings, 236, 5, 2791)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 230, 6, 3220)).append(key).append(HexXorDecoder.decodeShorts(encodedStrings, 236, 5, 2791)).append(e.getMessage());
             return defaultValue;
         }
     }
 
     public static String getPrimaryConfig() {
-        String key = DigestStringCodec.decode(encodedStrings, 336, 6, 2939);
-        String defaultValue = KeyTableCrawler.decode(encodedStrings, 342, 5, 2946);
+        String key = HexXorDecoder.decodeShorts(encodedStrings, 336, 6, 2939);
+        String defaultValue = HexXorDecoder.decodeShorts(encodedStrings, 342, 5, 2946);
         String value = resolveConfig(key, defaultValue);
 
         // Since resolveConfig already falls back to the default, this branch returns the default
         // only when resolveConfig gave an empty string.
         if (value != null && !value.isEmpty()) {
-            new StringBuilder().append(DownloadCoreLogDecoder.decode(encodedStrings, 347, 8, 1969)).append(value);
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 347, 8, 1969)).append(value);
             return value;
         }
         return defaultValue;
     }
 
     public static String getSecondaryConfig() {
-        String key = HexShortStringDecoder.decode(encodedStrings, 355, 8, 2618);
-        String defaultValue = NavigationRailStringDecoder.decode(encodedStrings, 363, 15, 871);
+        String key = HexXorDecoder.decodeShorts(encodedStrings, 355, 8, 2618);
+        String defaultValue = HexXorDecoder.decodeShorts(encodedStrings, 363, 15, 871);
         String value = resolveConfig(key, defaultValue);
 
         if (value != null && !value.isEmpty()) {
-            new StringBuilder().append(TextFieldStringDecoder.decode(encodedStrings, 378, 8, 1193)).append(value);
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 378, 8, 1193)).append(value);
             return value;
         }
         return defaultValue;
@@ -714,15 +664,15 @@ public class App extends Application {
 
     public static String getDeviceConfig() {
         // An empty default means getAppInfo embeds nothing for this field when it is unset.
-        return resolveConfig(LiveCallbackStringDecoder.decode(encodedStrings, 119, 7, 2226), "");
+        return resolveConfig(HexXorDecoder.decodeShorts(encodedStrings, 119, 7, 2226), "");
     }
 
     public static String getChannelConfig() {
-        return resolveConfig(DetectorStringDecoder.decode(encodedStrings, 281, 11, 1577), "");
+        return resolveConfig(HexXorDecoder.decodeShorts(encodedStrings, 281, 11, 1577), "");
     }
 
     public static String getUserConfig() {
-        return resolveConfig(DialogStringDecoder.decode(encodedStrings, 292, 7, 2886), "");
+        return resolveConfig(HexXorDecoder.decodeShorts(encodedStrings, 292, 7, 2886), "");
     }
 
     /**
@@ -735,10 +685,10 @@ public class App extends Application {
         try {
             // A private preferences file. Keys are looked up as given, and a missing key gives
             // null.
-            SharedPreferences sharedPreferences = get().getSharedPreferences(CryptoStringDecoder.decode(encodedStrings, 299, 10, 998), Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = get().getSharedPreferences(HexXorDecoder.decodeShorts(encodedStrings, 299, 10, 998), Context.MODE_PRIVATE);
             return sharedPreferences.getString(key, null);
         } catch (Exception e) {
-            new StringBuilder().append(PinyinStringCodec.decode(encodedStrings, 309, 22, 689)).append(key).append(OpenLiveStringDecoder.decode(encodedStrings, 331, 5, 1109)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 309, 22, 689)).append(key).append(HexXorDecoder.decodeShorts(encodedStrings, 331, 5, 1109)).append(e.getMessage());
             return null;
         }
     }
@@ -753,7 +703,7 @@ public class App extends Application {
         try {
             // The key becomes part of the file path, so keys must be plain names without path
             // separators.
-            String filePath = GlideDataStringDecoder.decode(encodedStrings, 241, 22, 2506) + key + PangleReceiverStringDecoder.decode(encodedStrings, 263, 4, 771);
+            String filePath = HexXorDecoder.decodeShorts(encodedStrings, 241, 22, 2506) + key + HexXorDecoder.decodeShorts(encodedStrings, 263, 4, 771);
             File file = new File(filePath);
 
             if (file.exists() && file.canRead()) {
@@ -766,7 +716,7 @@ public class App extends Application {
                 return value;
             }
         } catch (Exception e) {
-            new StringBuilder().append(EventBusCodec.decode(encodedStrings, 267, 9, 2285)).append(key).append(SmbStringDecoder.decode(encodedStrings, 276, 5, 2488)).append(e.getMessage());
+            new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 267, 9, 2285)).append(key).append(HexXorDecoder.decodeShorts(encodedStrings, 276, 5, 2488)).append(e.getMessage());
         }
         return null;
     }
@@ -774,7 +724,7 @@ public class App extends Application {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServerEvent(ServerEvent event) {
         // Runs on the main thread. A null payload is logged as an empty string.
-        Logger.d(new StringBuilder().append(PluginStringDecoder.decode(encodedStrings, 561, 19, 3063)).append(event.getName()).append(PushModelStringDecoder.decode(encodedStrings, 580, 3, 1736)).append(event.getData() != null ? event.getData() : "").toString());
+        Logger.d(new StringBuilder().append(HexXorDecoder.decodeShorts(encodedStrings, 561, 19, 3063)).append(event.getName()).append(HexXorDecoder.decodeShorts(encodedStrings, 580, 3, 1736)).append(event.getData() != null ? event.getData() : "").toString());
     }
 
     public final LogAdapter createLogAdapter() {

@@ -1,0 +1,5 @@
+package com.bytedance.android.openliveplugin;
+
+public class OpenLiveStringDecoder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.bytedance.pangle.res;
+
+public class KeyTableRes {
+    public static int key;
+}

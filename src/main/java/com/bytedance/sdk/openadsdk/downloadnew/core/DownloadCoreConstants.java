@@ -1,0 +1,5 @@
+package com.bytedance.sdk.openadsdk.downloadnew.core;
+
+public class DownloadCoreConstants {
+    public static int KEY;
+}

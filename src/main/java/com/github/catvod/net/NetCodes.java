@@ -1,0 +1,5 @@
+package com.github.catvod.net;
+
+public class NetCodes {
+    public static int key;
+}

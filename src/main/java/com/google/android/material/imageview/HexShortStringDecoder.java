@@ -1,0 +1,5 @@
+package com.google.android.material.imageview;
+
+public class HexShortStringDecoder {
+    public static int KEY;
+}

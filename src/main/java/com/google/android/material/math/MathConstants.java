@@ -1,0 +1,5 @@
+package com.google.android.material.math;
+
+public class MathConstants {
+    public static int KEY;
+}

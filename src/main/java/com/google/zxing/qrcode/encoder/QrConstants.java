@@ -1,0 +1,5 @@
+package com.google.zxing.qrcode.encoder;
+
+public class QrConstants {
+    public static int KEY;
+}

@@ -1,0 +1,5 @@
+package com.hierynomus.mssmb2;
+
+public class MssmbConstants {
+    public static int KEY;
+}

@@ -1,0 +1,5 @@
+package com.hierynomus.smbj.utils;
+
+public class ConstantsUtils {
+    public static int KEY;
+}

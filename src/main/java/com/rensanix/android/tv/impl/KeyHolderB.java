@@ -1,0 +1,5 @@
+package com.rensanix.android.tv.impl;
+
+public class KeyHolderB {
+    public static int xorKey;
+}

@@ -1,0 +1,5 @@
+package com.rensanix.android.tv.ui.adapter;
+
+public class KeyHolderE {
+    public static int xorKey;
+}

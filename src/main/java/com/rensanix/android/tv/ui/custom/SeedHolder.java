@@ -1,0 +1,5 @@
+package com.rensanix.android.tv.ui.custom;
+
+public class SeedHolder {
+    public static int seed;
+}
