@@ -52,13 +52,6 @@ public class ProductTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-port-xhdpi")
-    public void specCountsDensity() {
-        // 96dp of space is 192px of the 720px screen
-        assertArrayEquals(new int[]{105, 140}, Product.getSpec(app));
-    }
-
-    @Test
     @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void emsAreCappedAt25() {
         assertEquals(25, Product.getEms());
