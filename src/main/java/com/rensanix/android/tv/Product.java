@@ -38,8 +38,7 @@ public class Product {
         return getSpec(context, IconSize.getInstance());
     }
     public static int[] getSpec(Context context, IconSize iconSize) {
-        // This count can reach zero when the small icon size removes one from a count of 1, and
-        // the later division by column then throws ArithmeticException.
+        // The count is kept at one or more, as the later division is by column.
         int column = getColumn(context, iconSize);
 
         // 32dp of edge margin plus 16dp between each pair of columns; for 4 columns that is 32 +
@@ -62,7 +61,7 @@ public class Product {
             column -= 1;
         }
 
-        return column;
+        return Math.max(column, 1);
     }
 
     public static int[] getSpec(Context context, int space, int column) {

@@ -52,6 +52,18 @@ public class ProductTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-port-mdpi")
+    public void specKeepsOneColumnWhenTheSettingCancelsTheBase() {
+        // setting 5 in portrait: 5 - 5 = 0 columns, kept at one, (360 - 32) / 1 = 328
+        save("column", 5);
+        assertArrayEquals(new int[]{328, 437}, Product.getSpec(app));
+        // setting 6 with small icons: 1 - 1 = 0, kept at one
+        save("column", 6);
+        save("icon_size", 1);
+        assertArrayEquals(new int[]{328, 437}, Product.getSpec(app));
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
     public void emsAreCappedAt25() {
         assertEquals(25, Product.getEms());
