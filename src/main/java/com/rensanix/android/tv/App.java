@@ -255,7 +255,8 @@ public class App extends Application {
                         if (stackTrace.length > 0) {
                             String className = stackTrace[0].getClassName();
                             // 如果崩溃的类不在当前应用包名下，说明是第三方库的问题，忽略
-                            if (!className.startsWith(appPackageName)) {
+                            // (not on the main thread, whose looper has ended and would leave the app frozen)
+                            if (!className.startsWith(appPackageName) && t != Looper.getMainLooper().getThread()) {
                                 new StringBuilder().append("捕获到第三方库的空指针异常，已忽略，防止应用崩溃。崩溃类: ").append(className).append(", 异常信息: ").append(e.getMessage());
                                 return;
                             }

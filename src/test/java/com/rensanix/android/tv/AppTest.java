@@ -173,8 +173,12 @@ public class AppTest {
             Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
             NullPointerException outside = new NullPointerException();
             outside.setStackTrace(new StackTraceElement[]{new StackTraceElement("okhttp3.Call", "run", "Call.java", 1)});
-            handler.uncaughtException(Thread.currentThread(), outside);
+            handler.uncaughtException(new Thread("worker"), outside);
             assertTrue(reached.isEmpty());
+            // on the main thread the looper is gone, so the default handler gets it
+            handler.uncaughtException(Looper.getMainLooper().getThread(), outside);
+            assertEquals(List.of(outside), reached);
+            reached.clear();
 
             NullPointerException inside = new NullPointerException();
             inside.setStackTrace(new StackTraceElement[]{new StackTraceElement(App.class.getName(), "run", "App.java", 1)});
