@@ -1,6 +1,6 @@
 package com.rensanix.hook;
 
-import com.facebook.crypto.exception._u6e2u6e8u6e0u6e1;
+import com.facebook.crypto.exception.ExceptionStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -55,6 +55,6 @@ public class HookHexDecoder {
     }
 
     public static int key() {
-        return 0x3a1 ^ _u6e2u6e8u6e0u6e1._ۡۤۦۨ;
+        return 0x3a1 ^ ExceptionStringDecoder.seed;
     }
 }

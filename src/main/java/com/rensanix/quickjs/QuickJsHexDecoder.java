@@ -1,6 +1,6 @@
 package com.rensanix.quickjs;
 
-import com.google.common.html._u6e1u6e4u6e7u6e0;
+import com.google.common.html.HtmlStringDecoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,7 +41,7 @@ public class QuickJsHexDecoder {
     }
 
     public static int key() {
-        return 0x396 ^ _u6e1u6e4u6e7u6e0._۟ۡۧۥۢ;
+        return 0x396 ^ HtmlStringDecoder.seed;
     }
 
 

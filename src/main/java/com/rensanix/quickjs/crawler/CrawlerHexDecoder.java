@@ -1,6 +1,6 @@
 package com.rensanix.quickjs.crawler;
 
-import com.hierynomus.smbj.common._u6e0u6e7u6e6u6e3;
+import com.hierynomus.smbj.common.SmbjKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,7 +46,7 @@ public class CrawlerHexDecoder {
     }
 
     public static int key() {
-        return 0x186 ^ _u6e0u6e7u6e6u6e3._۟۟ۨۡۨ;
+        return 0x186 ^ SmbjKeyHolder.key;
     }
 
 

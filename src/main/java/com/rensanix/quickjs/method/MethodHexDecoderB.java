@@ -1,6 +1,6 @@
 package com.rensanix.quickjs.method;
 
-import com.facebook.crypto._u6e8u6e6u6e7u6e2;
+import com.facebook.crypto.CryptoStringDecoderB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,7 +39,7 @@ public class MethodHexDecoderB {
     }
 
     public static int key() {
-        return 0xfffffe35 ^ _u6e8u6e6u6e7u6e2._ۣ۟ۤۢۦ;
+        return 0xfffffe35 ^ CryptoStringDecoderB.seed;
     }
 
 

@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.cast;
 
-import com.bytedance.pangle.annotations._u6e1u6e3u6e3u6e0;
+import com.bytedance.pangle.annotations.AnnotationsKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class StringDecoder {
      * The result depends on a field in another class, so it can change if that field does.
      */
     public static int getCode() {
-        return 0x27e ^ _u6e1u6e3u6e3u6e0._ۣۣۤۡ;
+        return 0x27e ^ AnnotationsKeyHolder.key;
     }
     
     public static int hashOf(Object obj) {

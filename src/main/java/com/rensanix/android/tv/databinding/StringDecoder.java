@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.databinding;
 
-import com.bytedance.sdk.openadsdk.wq.e.q.u6e5u6e8u6e4u6e8;
+import com.bytedance.sdk.openadsdk.wq.e.q.StringDecoderB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class StringDecoder {
     
     public static int getCode() {
         // The result depends on a field in another class, so it can change if that field does.
-        return u6e5u6e8u6e4u6e8.ۥۡۥۣ ^ 0xfffffec8;
+        return StringDecoderB.seed ^ 0xfffffec8;
     }
     
     public static int hashOf(Object obj){

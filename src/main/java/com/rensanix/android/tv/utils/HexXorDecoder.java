@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.utils;
 
-import com.google.android.material.motion._u6dfu6e4u6e3u6e5;
+import com.google.android.material.motion.MotionStringDecoderB;
 
 import java.io.ByteArrayOutputStream;
 
@@ -68,6 +68,6 @@ public class HexXorDecoder {
     }
 
     public static int key() {
-        return 0xa3 ^ _u6dfu6e4u6e3u6e5._۟۟ۥۡۨ;
+        return 0xa3 ^ MotionStringDecoderB.seed;
     }
 }

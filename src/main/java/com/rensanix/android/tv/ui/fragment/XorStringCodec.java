@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.ui.fragment;
 
-import com.google.android.material.transformation._u6dfu6e2u6e2u6e4u6e2;
+import com.google.android.material.transformation.TransformationKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class XorStringCodec {
     }
 
     public static int getKey() {
-        return -252 ^ _u6dfu6e2u6e2u6e4u6e2._۟ۧۢ۟ۡ;
+        return -252 ^ TransformationKeyHolder.key;
     }
 
     public static int seed = -899;

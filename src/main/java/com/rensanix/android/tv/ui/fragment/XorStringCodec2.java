@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.ui.fragment;
 
-import com.bytedance.pangle.provider._u6dfu6e5u6e1u6e6u6e8;
+import com.bytedance.pangle.provider.ProviderKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class XorStringCodec2 {
     }
 
     public static int getKey() {
-        return -887 ^ _u6dfu6e5u6e1u6e6u6e8._ۧ۟ۧۡ;
+        return -887 ^ ProviderKeyHolder.key;
     }
 
     public static int seed = 844;

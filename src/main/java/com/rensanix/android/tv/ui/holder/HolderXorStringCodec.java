@@ -1,6 +1,6 @@
 package com.rensanix.android.tv.ui.holder;
 
-import com.bytedance.android.live.base.api._u6dfu6e0u6e0u6e4u6e3;
+import com.bytedance.android.live.base.api.ApiKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class HolderXorStringCodec {
     }
 
     public static int getKey() {
-        return -500 ^ _u6dfu6e0u6e0u6e4u6e3._ۢۥۥ۠;
+        return -500 ^ ApiKeyHolder.key;
     }
 
     public static int seed = -642;

@@ -1,0 +1,5 @@
+package com.baidu.android.common;
+
+public class CommonKeyHolder {
+    public static int key;
+}

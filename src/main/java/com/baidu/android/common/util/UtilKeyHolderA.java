@@ -1,0 +1,5 @@
+package com.baidu.android.common.util;
+
+public class UtilKeyHolderA {
+    public static int key;
+}

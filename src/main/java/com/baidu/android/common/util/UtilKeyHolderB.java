@@ -1,0 +1,5 @@
+package com.baidu.android.common.util;
+
+public class UtilKeyHolderB {
+    public static int key;
+}

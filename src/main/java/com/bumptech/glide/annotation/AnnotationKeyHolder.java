@@ -1,0 +1,5 @@
+package com.bumptech.glide.annotation;
+
+public class AnnotationKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide.load;
+
+public class LoadKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.bytedance.android.live.base.api.push.model;
+
+public class ModelKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.bytedance.pangle.annotations;
+
+public class AnnotationsKeyHolder {
+    public static int key;
+}

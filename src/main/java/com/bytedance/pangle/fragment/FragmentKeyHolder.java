@@ -1,0 +1,5 @@
+package com.bytedance.pangle.fragment;
+
+public class FragmentKeyHolder {
+    public static int key;
+}

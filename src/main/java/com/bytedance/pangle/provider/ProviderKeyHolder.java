@@ -1,0 +1,5 @@
+package com.bytedance.pangle.provider;
+
+public class ProviderKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.bytedance.pangle.servermanager;
+
+public class ServerManagerKeyHolder {
+    public static int key;
+}

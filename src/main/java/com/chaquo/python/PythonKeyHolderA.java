@@ -1,0 +1,5 @@
+package com.chaquo.python;
+
+public class PythonKeyHolderA {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.chaquo.python;
+
+public class PythonKeyHolderB {
+    public static int key;
+}

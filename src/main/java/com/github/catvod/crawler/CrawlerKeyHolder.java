@@ -1,0 +1,5 @@
+package com.github.catvod.crawler;
+
+public class CrawlerKeyHolder {
+    public static int key;
+}

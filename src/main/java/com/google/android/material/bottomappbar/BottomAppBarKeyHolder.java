@@ -1,0 +1,5 @@
+package com.google.android.material.bottomappbar;
+
+public class BottomAppBarKeyHolder {
+    public static int key;
+}

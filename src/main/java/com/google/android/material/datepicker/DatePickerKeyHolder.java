@@ -1,0 +1,5 @@
+package com.google.android.material.datepicker;
+
+public class DatePickerKeyHolder {
+    public static int key;
+}

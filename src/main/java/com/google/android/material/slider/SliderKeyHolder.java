@@ -1,0 +1,5 @@
+package com.google.android.material.slider;
+
+public class SliderKeyHolder {
+    public static int key;
+}

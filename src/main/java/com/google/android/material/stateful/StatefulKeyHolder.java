@@ -1,0 +1,5 @@
+package com.google.android.material.stateful;
+
+public class StatefulKeyHolder {
+    public static int key;
+}

@@ -1,0 +1,5 @@
+package com.hierynomus.protocol;
+
+public class ProtocolKeyHolder {
+    public static int key;
+}

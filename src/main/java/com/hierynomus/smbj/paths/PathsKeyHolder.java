@@ -1,0 +1,5 @@
+package com.hierynomus.smbj.paths;
+
+public class PathsKeyHolder {
+    public static int key;
+}
