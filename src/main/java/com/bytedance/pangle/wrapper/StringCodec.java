@@ -1,6 +1,6 @@
 package com.bytedance.pangle.wrapper;
 
-import com.hierynomus.asn1.types.string.StringTypeCodec;
+import com.hierynomus.asn1.types.string.StringTypeKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class StringCodec {
 	public static int key = 341;
 
 	public static int getKey() {
-		return 0x2d5 ^ StringTypeCodec.key;
+		return 0x2d5 ^ StringTypeKeyHolder.key;
 	}
 
 	/**

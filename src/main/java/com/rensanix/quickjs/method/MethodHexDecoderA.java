@@ -1,6 +1,6 @@
 package com.rensanix.quickjs.method;
 
-import com.rensanix.android.tv.db.DbStrings;
+import com.rensanix.android.tv.db.DbKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -60,7 +60,7 @@ public class MethodHexDecoderA {
     }
 
     public static int key() {
-        return 0x375 ^ DbStrings.decoderRandomKey;
+        return 0x375 ^ DbKeyHolder.decoderRandomKey;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bytedance.pangle.service.crypto;
 
-import com.google.android.material.imageview.HexShortStringDecoder;
+import com.google.android.material.imageview.ImageViewKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,10 +9,10 @@ public class CryptoStringDecoderB {
     public static int seed = 485;
 
     /**
-     * Depends on HexShortStringDecoder.KEY, XORed with a fixed int.
+     * Depends on ImageViewKeyHolder.KEY, XORed with a fixed int.
      */
     public static int getKey() {
-        return 0xfffffdb8 ^ HexShortStringDecoder.KEY;
+        return 0xfffffdb8 ^ ImageViewKeyHolder.KEY;
     }
 
     /**

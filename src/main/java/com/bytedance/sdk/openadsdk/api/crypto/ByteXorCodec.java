@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.api.crypto;
 
-import com.bytedance.android.openliveplugin.OpenLiveStringDecoder;
+import com.bytedance.android.openliveplugin.OpenLiveKeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,7 +13,7 @@ public class ByteXorCodec {
 
 	public static int getKey() {
 		// Reads the other class's key field on every call, so later changes to it show up here.
-		return 0xffffffd3 ^ OpenLiveStringDecoder.key;
+		return 0xffffffd3 ^ OpenLiveKeyHolder.key;
 	}
 
 	/**

@@ -1,5 +1,5 @@
 package com.google.android.material.imageview;
 
-public class HexShortStringDecoder {
+public class ImageViewKeyHolder {
     public static int KEY;
 }

@@ -1,5 +1,5 @@
 package com.hierynomus.asn1.types.string;
 
-public class StringTypeCodec {
+public class StringTypeKeyHolder {
     public static int key;
 }

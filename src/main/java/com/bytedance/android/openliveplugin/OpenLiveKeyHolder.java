@@ -1,5 +1,5 @@
 package com.bytedance.android.openliveplugin;
 
-public class OpenLiveStringDecoder {
+public class OpenLiveKeyHolder {
     public static int key;
 }

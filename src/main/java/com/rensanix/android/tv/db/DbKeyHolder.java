@@ -1,5 +1,5 @@
 package com.rensanix.android.tv.db;
 
-public class DbStrings {
+public class DbKeyHolder {
     public static int decoderRandomKey;
 }
