@@ -72,8 +72,7 @@ public class StringDecoderA {
         return new String(data);
     }
     
-    public static int hashOf(Object Str) {
-        int hash = Str.hashCode();
-        return hash;
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 }

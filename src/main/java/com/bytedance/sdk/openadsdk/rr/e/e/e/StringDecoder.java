@@ -71,8 +71,7 @@ public class StringDecoder {
         return new String(data);
     }
     
-    public static int hashOf(Object Str) {
-        int hash = Str.hashCode();
-        return hash;
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
     }
 }
